@@ -57,9 +57,9 @@ public class EntitiesCommand {
             }
         });
 
-        // These names are added whenever the mod is loaded, even when a different modid was
+        // These names are added when the mod is loaded and no modid or "buzzier_bees" was
         // requested. They then appear in the file and in the count.
-        if (ModList.get().isLoaded("buzzier_bees")) {
+        if (ModList.get().isLoaded("buzzier_bees") && (modid == null || modid.equals("buzzier_bees"))) {
             entities.add("buzzier_bees:grizzly_bear");
             entities.add("buzzier_bees:black_bear");
             entities.add("buzzier_bees:bumblebee");
