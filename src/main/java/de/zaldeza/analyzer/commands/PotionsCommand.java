@@ -34,26 +34,26 @@ public class PotionsCommand {
     }
 
     /**
-     * Lists potion registry keys. The list is named items but holds potion names.
+     * Lists potion registry keys.
      */
     private static int run(CommandContext<CommandSource> command, @Nullable String modid, String title) {
-        List<String> items = new ArrayList<>();
+        List<String> potions = new ArrayList<>();
 
         ForgeRegistries.POTIONS.getKeys().forEach(value -> {
             if (modid != null) {
                 // Exact namespace comparison. A modid that is not loaded yields an empty file and
                 // a count of 0.
                 if (value.func_110624_b().equals(modid)) {
-                    items.add(value.toString());
+                    potions.add(value.toString());
                 }
             } else {
-                items.add(value.toString());
+                potions.add(value.toString());
             }
         });
 
-        TranslationTextComponent file = FileUtilites.writeFile(items, title);
+        TranslationTextComponent file = FileUtilites.writeFile(potions, title);
         // The count reflects the filtered list written to the file.
-        command.getSource().func_197030_a(new TranslationTextComponent("%s potion name(s) written in ", items.size()).func_230529_a_(file), true);
+        command.getSource().func_197030_a(new TranslationTextComponent("%s potion name(s) written in ", potions.size()).func_230529_a_(file), true);
 
         return 1;
     }
